@@ -1,0 +1,145 @@
+package com.lw.internalmarkiting.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Handler;
+
+import com.google.android.gms.ads.c0.a_2;
+import com.google.android.gms.ads.c0.b_2;
+import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.m;
+import com.lw.internalmarkiting.CompletionCallback;
+import com.lw.internalmarkiting.InternalMarketingApplication;
+
+/**
+ * An enum with no constants, so it serves only as a static holder and cannot be instantiated.
+ */
+public enum InterstitialAdManager {
+    ;
+
+    private static a_2 interstitialAd;
+    private static ProgressDialog loadingDialog;
+    private static boolean adLoaded;
+
+    /**
+     * Unlike preloadAd, this loads even when ads are disabled.
+     */
+    static void reloadAd() {
+        loadAd();
+    }
+
+    public static void preloadAd() {
+        if (InternalMarketingApplication.enableAds) {
+            loadAd();
+        }
+    }
+
+    private static void loadAd() {
+        a_2.a(
+                InternalMarketingApplication.getContext(),
+                "<INTERSTITIAL_AD_UNIT_ID>",
+                AdRequestFactory.getAdRequest(),
+                new b_2() {
+                    @Override
+                    public void a(m adError) {
+                        // A failed load clears state, so the next show call takes the load path.
+                        interstitialAd = null;
+                        adLoaded = false;
+                    }
+
+                    @Override
+                    public void b(a_2 interstitialAd) {
+                        InterstitialAdManager.interstitialAd = interstitialAd;
+                        adLoaded = true;
+                    }
+                });
+    }
+
+    public static void showInterstitial(Activity activity) {
+        showInterstitialWithCallback(activity, null);
+    }
+
+    /**
+     * Every path ends in callback.onComplete, either at once or from the full-screen callback;
+     * callback may be null.
+     */
+    public static void showInterstitialWithCallback(Activity activity, CompletionCallback callback) {
+
+        if (InternalMarketingApplication.enableAds && interstitialAd != null) {
+            interstitialAd.b(
+                    new l() {
+                        @Override
+                        public void b() {
+                            // Dismissal clears the ad, starts a reload and only then reports
+                            // completion.
+                            interstitialAd = null;
+                            adLoaded = false;
+                            reloadAd();
+                            if (callback != null) {
+                                callback.onComplete();
+                            }
+                        }
+
+                        @Override
+                        public void c(com.google.android.gms.ads.a_2 adError) {
+                            // A show failure does not reload here; the next show call loads
+                            // instead.
+                            interstitialAd = null;
+                            adLoaded = false;
+                            if (callback != null) {
+                                callback.onComplete();
+                            }
+                        }
+
+                        @Override
+                        public void e() {
+                            // Cleared once shown, so a call made during display takes the load
+                            // path, while adLoaded stays true until dismissal.
+                            interstitialAd = null;
+                        }
+                    });
+
+            try {
+                if (adLoaded) {
+                    showLoadingDialog(activity);
+                    // The Handler uses the calling thread's looper. The 700 ms delay keeps the
+                    // dialog visible before the ad opens.
+                    Handler handler = new Handler();
+                    handler.postDelayed(
+                            () -> {
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
+                                interstitialAd.d(activity);
+                            },
+                            700);
+                } else {
+                    if (callback != null) {
+                        callback.onComplete();
+                    }
+                }
+            } catch (Exception e) {
+                // Completion is still reported when showing throws.
+                if (callback != null) {
+                    callback.onComplete();
+                }
+                e.printStackTrace();
+            }
+        } else {
+            // With no ad ready, loading starts for a later call and the caller continues at once.
+            loadAd();
+            if (callback!=null) {
+                callback.onComplete();
+			}
+        }
+    }
+
+    private static void showLoadingDialog(Activity activity) {
+        // Not cancelable, so the user cannot dismiss it before the delayed show.
+        loadingDialog = new ProgressDialog(activity);
+        loadingDialog.setMessage("Ad is Loading ....");
+        loadingDialog.setCancelable(false);
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.show();
+    }
+}

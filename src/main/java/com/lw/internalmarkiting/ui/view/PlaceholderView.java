@@ -1,0 +1,8 @@
+package com.lw.internalmarkiting.ui.view;
+
+/**
+ * Has no fields or methods.
+ */
+public class PlaceholderView {
+
+}

@@ -1,0 +1,7 @@
+package com.tm.radiation.meetr;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

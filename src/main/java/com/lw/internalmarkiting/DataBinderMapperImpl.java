@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lw.internalmarkiting.databinding.LayoutHotPromoBindingImpl;
@@ -16,7 +18,7 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids to their generated binding classes.
  */
-public class DataBinderMapperImpl extends androidx.databinding.c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Layout id to local code 1..10. SparseIntArray.get gives 0 for a missing key, so 0 means the
@@ -38,9 +40,9 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
     }
 
     @Override
-    public List<androidx.databinding.c_2> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is the only dependency listed.
-        ArrayList<androidx.databinding.c_2> result = new ArrayList<androidx.databinding.c_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -53,7 +55,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutCodes.get(layoutId);
         // Unknown layouts give 0 and end in the final return null.
         if(localizedLayoutId > 0) {
@@ -132,7 +134,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if(views == null || views.length == 0) {
             return null;

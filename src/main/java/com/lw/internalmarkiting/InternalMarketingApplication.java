@@ -3,7 +3,9 @@ package com.lw.internalmarkiting;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.google.android.gms.ads.o;
+import androidx.multidex.MultiDexApplication;
+
+import com.google.android.gms.ads.MobileAds;
 import com.lw.internalmarkiting.ads.AdRequestFactory;
 import com.lw.internalmarkiting.ads.AppOpenManager;
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
@@ -13,11 +15,14 @@ import com.lw.internalmarkiting.data.AppDataManager;
 import com.lw.internalmarkiting.data.DataManager;
 import com.lw.internalmarkiting.promo.util.PromoAnalytics;
 import com.lw.internalmarkiting.promo.util.ReferrerTracker;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InternalMarketingApplication extends b.r.b_2 {
+import timber.log.Timber;
+
+public class InternalMarketingApplication extends MultiDexApplication {
 
     /**
      * Volatile, so a change made on any thread is seen by the loaders, which each check it before
@@ -44,12 +49,12 @@ public class InternalMarketingApplication extends b.r.b_2 {
      * Preferences use this context, private mode and the package name as their name.
      */
     private void initPrefs(){
-        c.c.a.a.a_2.a_3 builder=new c.c.a.a.a_2.a_3();
-        builder.b(this);
-        builder.c(Context.MODE_PRIVATE);
-        builder.d( getPackageName());
-        builder.e(true);
-        builder.a();
+        Prefs.Builder builder=new Prefs.Builder();
+        builder.setContext(this);
+        builder.setMode(Context.MODE_PRIVATE);
+        builder.setPrefsName( getPackageName());
+        builder.setUseDefaultSharedPreference(true);
+        builder.build();
     }
 
     //子类复写，自定义，自定界面启动的时候不显示广告
@@ -67,12 +72,12 @@ public class InternalMarketingApplication extends b.r.b_2 {
         super.onCreate();
         // Set first because the loaders below read it through getContext.
         context = this;
-        g.a.a_2.e(new g.a.a_2.a_3());
-        o.b(AdRequestFactory.getRequestConfiguration());
-        g.a.a_2.d("Banner ad id : %s", "");
-        g.a.a_2.d("Native ad id : %s", "<NATIVE_AD_UNIT_ID>");
-        g.a.a_2.d("Video ad id : %s", "");
-        g.a.a_2.d("Interstitial ad id : %s", "<INTERSTITIAL_AD_UNIT_ID>");
+        Timber.plant(new Timber.DebugTree());
+        MobileAds.setRequestConfiguration(AdRequestFactory.getRequestConfiguration());
+        Timber.d("Banner ad id : %s", "");
+        Timber.d("Native ad id : %s", "<NATIVE_AD_UNIT_ID>");
+        Timber.d("Video ad id : %s", "");
+        Timber.d("Interstitial ad id : %s", "<INTERSTITIAL_AD_UNIT_ID>");
         initPrefs();
         dataManager = AppDataManager.getInstance(context);
         InterstitialAdManager.preloadAd();

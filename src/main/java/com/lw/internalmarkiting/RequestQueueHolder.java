@@ -2,17 +2,17 @@ package com.lw.internalmarkiting;
 
 import android.content.Context;
 
-import c.a.b.o;
-import c.a.b.x.q;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class RequestQueueHolder {
 
-  private static o requestQueue;
+  private static RequestQueue requestQueue;
 
-  public static o getRequestQueue(Context context) {
+  public static RequestQueue getRequestQueue(Context context) {
     // Built once on first call; the context passed on later calls is not used.
     if (requestQueue == null) {
-      requestQueue = q.a(context);
+      requestQueue = Volley.newRequestQueue(context);
       return requestQueue;
     }
     return requestQueue;

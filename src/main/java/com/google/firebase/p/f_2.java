@@ -1,13 +1,13 @@
 package com.google.firebase.p;
 
-import f.a_2;
+import kotlin.KotlinVersion;
 
 public final class f_2 {
 
     public static String a() {
         // Returns null instead of throwing when that class cannot load.
         try {
-            return a_2.r.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

@@ -1,7 +1,7 @@
 package com.lw.internalmarkiting.ads;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.s;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public class AdRequestFactory {
 
   private static final List<String> testDeviceIds = new ArrayList<>();
-  private static f_2 adRequest;
+  private static AdRequest adRequest;
 
   static {
     testDeviceIds.add("AA73EBE3B33D9F30E8C958A63C2199E6");
@@ -22,9 +22,9 @@ public class AdRequestFactory {
   /**
    * Built once on first call and shared by every loader.
    */
-  public static f_2 getAdRequest() {
+  public static AdRequest getAdRequest() {
     if (adRequest == null) {
-      adRequest = new f_2.a_2().c();
+      adRequest = new AdRequest.Builder().build();
       return adRequest;
     }
     return adRequest;
@@ -32,7 +32,7 @@ public class AdRequestFactory {
     /**
      * A new configuration on each call, holding only builder defaults.
      */
-    public static s getRequestConfiguration() {
-        return new s.a_2().a();
+    public static RequestConfiguration getRequestConfiguration() {
+        return new RequestConfiguration.Builder().build();
     }
 }

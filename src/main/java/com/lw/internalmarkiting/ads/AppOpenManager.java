@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.n;
-import androidx.lifecycle.w;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.x.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lw.internalmarkiting.InternalMarketingApplication;
 
 import java.util.Date;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Tracks the started or resumed activity and tries to show an app open ad on each lifecycle start
@@ -22,10 +27,10 @@ import java.util.List;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public AppOpenManager() {
-        g.a.a_2.d("AppOpenManager Constructor");
+        Timber.d("AppOpenManager Constructor");
     }
 
-    private a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
 
     private long loadTime = 0;
     private Activity currentActivity;
@@ -50,7 +55,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
 
     public  void  fetchAd(){
-        g.a.a_2.d("fetchAd");
+        Timber.d("fetchAd");
 
         if (!InternalMarketingApplication.enableAds) {
             return;
@@ -61,23 +66,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         }
 
 
-       a_2.a_3 loadCallback =
-                new a_2.a_3() {
+       AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
-                      g.a.a_2.d("onAppOpenAdFailedToLoad");
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                      Timber.d("onAppOpenAdFailedToLoad");
                     }
 
                     @Override
-                    public void b(a_2 ad) {
-                        g.a.a_2.d("onAppOpenAdLoaded");
+                    public void onAdLoaded(AppOpenAd ad) {
+                        Timber.d("onAppOpenAdLoaded");
                         appOpenAd = ad;
                         // The four hour window counts from the moment the ad arrived.
                         loadTime = (new Date()).getTime();
                     }
                 };
-        com.google.android.gms.ads.f_2 request = AdRequestFactory.getAdRequest();
-        a_2.a(
+        AdRequest request = AdRequestFactory.getAdRequest();
+        AppOpenAd.load(
                 application, "<APP_OPEN_AD_UNIT_ID>", request, 1, loadCallback);
     }
 
@@ -85,23 +90,23 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      * Check if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        g.a.a_2.d("isAdAvailable");
+        Timber.d("isAdAvailable");
         // An ad older than four hours counts as unavailable, so the next show attempt fetches a
         // new one.
         return appOpenAd != null && wasLoadedWithin(4);
     }
 
     public void init(InternalMarketingApplication mapp, List<String> excludedActivityNames) {
-        g.a.a_2.d("AppOpenManager Constructor");
+        Timber.d("AppOpenManager Constructor");
 
         //注册监听
         application=mapp;
         application.registerActivityLifecycleCallbacks(this);
-        // The observer's g callback runs showAdIfAvailable.
-        w.h().getLifecycle().a(new androidx.lifecycle.c_2() {
+        // The observer's onStart callback runs showAdIfAvailable.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void g(n owner) {
-                g.a.a_2.d("onStart");
+            public void onStart(LifecycleOwner owner) {
+                Timber.d("onStart");
                 showAdIfAvailable();
             }
         });
@@ -119,7 +124,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
             // Only show ad if there is not already an app open ad currently showing
         // and an ad is available.
-        g.a.a_2.d("showAdIfAvailable");
+        Timber.d("showAdIfAvailable");
         // Disabled ads and excluded activities return before any show or fetch. Names are compared
         // with getSimpleName, so entries carry no package prefix.
         if (!InternalMarketingApplication.enableAds) {
@@ -136,13 +141,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
         // If an ad is already showing or none is fresh, this starts a load instead.
         if (!isAdShowing && isAdAvailable()) {
-            g.a.a_2.d("Will show ad.");
-            l fullScreenContentCallback =
-                    new l() {
+            Timber.d("Will show ad.");
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
-                            g.a.a_2.d("onAdDismissedFullScreenContent.");
+                            Timber.d("onAdDismissedFullScreenContent.");
                             appOpenAd = null;
                             // Cleared before fetchAd so the next start can show the new ad.
                             isAdShowing = false;
@@ -151,26 +156,26 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
 
-                            g.a.a_2.d("onAdFailedToShowFullScreenContent.");
+                            Timber.d("onAdFailedToShowFullScreenContent.");
                         }
 
                         @Override
-                        public void e() {
-                            g.a.a_2.d("onAdShowedFullScreenContent.");
+                        public void onAdShowedFullScreenContent() {
+                            Timber.d("onAdShowedFullScreenContent.");
                             // Set only once the ad is actually on screen.
                             isAdShowing = true;
                         }
                     };
 
             // The callback is attached before showing so no event is missed.
-            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 
-            appOpenAd.c(currentActivity);
+            appOpenAd.show(currentActivity);
 
         }else {
-            g.a.a_2.d("Can not show ad.");
+            Timber.d("Can not show ad.");
             fetchAd();
         }
 
@@ -179,43 +184,43 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        g.a.a_2.d("onActivityCreated : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityCreated : %s", activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        g.a.a_2.d("onActivityDestroyed : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityDestroyed : %s", activity.getClass().getSimpleName());
         // Cleared on any destroy, even if another activity is current.
         currentActivity=null;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        g.a.a_2.d("onActivityPaused : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityPaused : %s", activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        g.a.a_2.d("onActivityResumed : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityResumed : %s", activity.getClass().getSimpleName());
         // Both start and resume make the activity current.
         currentActivity=activity;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        g.a.a_2.d("onActivitySaveInstanceState : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivitySaveInstanceState : %s", activity.getClass().getSimpleName());
 
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        g.a.a_2.d("onActivityStarted : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityStarted : %s", activity.getClass().getSimpleName());
         currentActivity=activity;
 
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        g.a.a_2.d("onActivityStopped : %s", activity.getClass().getSimpleName());
+        Timber.d("onActivityStopped : %s", activity.getClass().getSimpleName());
     }
 }

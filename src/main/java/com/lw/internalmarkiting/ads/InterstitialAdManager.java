@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Handler;
 
-import com.google.android.gms.ads.c0.a_2;
-import com.google.android.gms.ads.c0.b_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lw.internalmarkiting.CompletionCallback;
 import com.lw.internalmarkiting.InternalMarketingApplication;
 
@@ -17,7 +18,7 @@ import com.lw.internalmarkiting.InternalMarketingApplication;
 public enum InterstitialAdManager {
     ;
 
-    private static a_2 interstitialAd;
+    private static InterstitialAd interstitialAd;
     private static ProgressDialog loadingDialog;
     private static boolean adLoaded;
 
@@ -35,20 +36,20 @@ public enum InterstitialAdManager {
     }
 
     private static void loadAd() {
-        a_2.a(
+        InterstitialAd.load(
                 InternalMarketingApplication.getContext(),
                 "<INTERSTITIAL_AD_UNIT_ID>",
                 AdRequestFactory.getAdRequest(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load clears state, so the next show call takes the load path.
                         interstitialAd = null;
                         adLoaded = false;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         InterstitialAdManager.interstitialAd = interstitialAd;
                         adLoaded = true;
                     }
@@ -66,10 +67,10 @@ public enum InterstitialAdManager {
     public static void showInterstitialWithCallback(Activity activity, CompletionCallback callback) {
 
         if (InternalMarketingApplication.enableAds && interstitialAd != null) {
-            interstitialAd.b(
-                    new l() {
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Dismissal clears the ad, starts a reload and only then reports
                             // completion.
                             interstitialAd = null;
@@ -81,7 +82,7 @@ public enum InterstitialAdManager {
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // A show failure does not reload here; the next show call loads
                             // instead.
                             interstitialAd = null;
@@ -92,7 +93,7 @@ public enum InterstitialAdManager {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Cleared once shown, so a call made during display takes the load
                             // path, while adLoaded stays true until dismissal.
                             interstitialAd = null;
@@ -110,7 +111,7 @@ public enum InterstitialAdManager {
                                 if (loadingDialog != null) {
                                     loadingDialog.dismiss();
                                 }
-                                interstitialAd.d(activity);
+                                interstitialAd.show(activity);
                             },
                             700);
                 } else {

@@ -2,12 +2,14 @@ package com.lw.internalmarkiting.ads;
 
 import com.lw.internalmarkiting.CompletionCallback;
 import com.lw.internalmarkiting.InternalMarketingApplication;
+import com.lw.internalmarkiting.data.AdEventBus;
 import com.lw.internalmarkiting.data.model.PromoApp;
-import com.lw.internalmarkiting.promo.PromoNavigator;
-import com.lw.internalmarkiting.remote.AdEventBus;
+import com.lw.internalmarkiting.utils.PromoNavigator;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import timber.log.Timber;
 
 public enum PromoManager {
     ;
@@ -34,7 +36,7 @@ public enum PromoManager {
         if (!InternalMarketingApplication.enableAds) {
             return;
         }
-        g.a.a_2.d("init");
+        Timber.d("init");
         promos = new HashSet<>();
         loadPromos();
     }
@@ -48,7 +50,7 @@ public enum PromoManager {
                 AdEventBus.subscribe(
                         promoApp -> {
                             promoRequested = true;
-                            g.a.a_2.d("Promo received : %s", promoApp);
+                            Timber.d("Promo received : %s", promoApp);
                             // A HashSet, so promos equal by equals are kept once.
                             promos.add(promoApp);
                         });

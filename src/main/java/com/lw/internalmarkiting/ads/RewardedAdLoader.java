@@ -1,7 +1,8 @@
 package com.lw.internalmarkiting.ads;
 
-import com.google.android.gms.ads.f0.b_2;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.lw.internalmarkiting.InternalMarketingApplication;
 
 public enum RewardedAdLoader {
@@ -17,17 +18,17 @@ public enum RewardedAdLoader {
   }
 
   private static void requestRewardedAd() {
-    b_2.a(
+    RewardedAd.load(
         InternalMarketingApplication.getContext(),
         "",
         AdRequestFactory.getAdRequest(),
-        new com.google.android.gms.ads.f0.c_2() {
+        new RewardedAdLoadCallback() {
           @Override
-          public void a(m rewardAdError) {
+          public void onAdFailedToLoad(LoadAdError rewardAdError) {
           }
 
           @Override
-          public void b(b_2 rewardedAd) {
+          public void onAdLoaded(RewardedAd rewardedAd) {
           }
         });
   }

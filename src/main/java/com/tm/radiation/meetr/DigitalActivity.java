@@ -30,8 +30,8 @@ public class DigitalActivity extends AppCompatActivity  implements SensorEventLi
         setContentView(R.layout.activity_digital);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         progressBar = (ProgressBar) findViewById(R.id.progress);
         progressValue = (TextView) findViewById(R.id.progress_value);

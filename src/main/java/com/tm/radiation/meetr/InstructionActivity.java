@@ -20,8 +20,8 @@ public class InstructionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle("Introduction");
         setContentView(R.layout.activity_instruction);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

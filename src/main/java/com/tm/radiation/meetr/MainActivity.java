@@ -54,8 +54,8 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             }
         });
 
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         PackageManager pm = getPackageManager();
 
         SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);

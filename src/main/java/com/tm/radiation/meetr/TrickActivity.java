@@ -25,8 +25,8 @@ public class TrickActivity extends AppCompatActivity {
         // Posting, even with a 10 ms delay, makes the ad start only after onCreate has finished
         // setting up the screen.
         new Handler().postDelayed(() -> showAd(), 10);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         tricks = ((TextView) findViewById(R.id.tricks));
         // LandingActivity sets TRICK_TYPE. Any value other than 1 or 2 keeps whatever text the
         // layout gives.

@@ -5,22 +5,23 @@ import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.pixplicity.easyprefs.library.Prefs;
 
 public class ReferrerTracker {
 
     public static void trackInstallReferrer(final Context context) {
         // Skipped once KEY_LOGGED reads true. The flag is written true in the setup callback
         // before the response code is checked, so a failed connection is not retried.
-        if(c.c.a.a.a_2.b("KEY_LOGGED", false))return;
+        if(Prefs.getBoolean("KEY_LOGGED", false))return;
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
-                c.c.a.a.a_2.e("KEY_LOGGED", true);
+                Prefs.putBoolean("KEY_LOGGED", true);
                 // 0: connection established
                 if (responseCode == 0) {
                     try {
-                        String referrer = referrerClient.a().a();
+                        String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                         if (referrer.contains("internalmarketing")) {
                             // Keeps the text after the last "%3D", an encoded '='. For example,
                             // "utm_source%3Dinternalmarketing%26utm_campaign%3Dsummer" gives

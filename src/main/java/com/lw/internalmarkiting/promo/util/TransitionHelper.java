@@ -3,8 +3,9 @@ package com.lw.internalmarkiting.promo.util;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.v.m;
-import b.v.o;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 public class TransitionHelper {
 
@@ -15,9 +16,9 @@ public class TransitionHelper {
     public static void beginDelayedTransition(View targetView) {
         try {
             ViewGroup rootView = (ViewGroup) targetView.getParent();
-            m transition = new b.v.c_2();
-            transition.a0(400L);
-            o.a(rootView, transition);
+            Transition transition = new AutoTransition();
+            transition.setDuration(400L);
+            TransitionManager.beginDelayedTransition(rootView, transition);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

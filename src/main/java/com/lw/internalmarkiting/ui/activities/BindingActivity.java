@@ -77,9 +77,9 @@ public abstract class BindingActivity<DataBinding extends ViewDataBinding> exten
     protected void enableToolbarBack(int backIconId) {
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s(true);
-            actionBar.u(backIconId);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeAsUpIndicator(backIconId);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class CoreActivity extends c.d.a.a_2 {
+public abstract class CoreActivity extends AppCompatActivity {
 
     /**
      * Both fields alias this, for use wherever an activity or a context is needed.

@@ -1,13 +1,19 @@
 package com.lw.internalmarkiting.ui.activities;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.lw.internalmarkiting.LayoutIds;
 import com.lw.internalmarkiting.ViewIds;
 import com.lw.internalmarkiting.databinding.ExitActivityBinding;
-import com.lw.internalmarkiting.promo.PromoNavigator;
+import com.lw.internalmarkiting.utils.PromoNavigator;
 
 public final class ExitActivity extends BindingActivity<ExitActivityBinding> implements View.OnClickListener {
+
+    public static void startActivityForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, ExitActivity.class), requestCode);
+    }
 
     @Override
     protected int getResId() {

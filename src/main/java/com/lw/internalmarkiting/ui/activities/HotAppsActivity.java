@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 
 import com.lw.internalmarkiting.LayoutIds;
+import com.lw.internalmarkiting.data.AdEventBus;
 import com.lw.internalmarkiting.data.model.PromoApp;
 import com.lw.internalmarkiting.databinding.HotAppsBinding;
 import com.lw.internalmarkiting.promo.adapter.PromoAdapter;
 import com.lw.internalmarkiting.repo.AdCallback;
-import com.lw.internalmarkiting.repo.AdEventBus;
 
 import timber.log.Timber;
 
@@ -40,8 +40,8 @@ public class HotAppsActivity extends BindingActivity<HotAppsBinding> {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         final PromoAdapter promoAdapter = new PromoAdapter();
         binding.setAdapter(promoAdapter);

@@ -30,13 +30,13 @@ public class AdaptiveBannerView extends FrameLayout {
             BaseAdView adView = new com.google.android.gms.ads.AdView(context);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(adUnitId);
-            adView.b(AdRequestFactory.getAdRequest());
+            adView.loadAd(AdRequestFactory.getAdRequest());
             addView(adView);
         }
     }
 
     private com.google.android.gms.ads.AdSize getAdSize() {
-        return com.google.android.gms.ads.AdSize.a(getContext(), getAdWidth());
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), getAdWidth());
     }
 
     // Screen width in dp.

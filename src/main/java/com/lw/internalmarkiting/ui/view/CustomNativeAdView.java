@@ -77,7 +77,7 @@ public class CustomNativeAdView extends FrameLayout {
   }
 
   @SuppressWarnings("ConstantConditions")
-  private void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
+  static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
     // Every asset view is registered here, before setNativeAd is called at the end.
     nativeAdView.setHeadlineView(nativeAdView.findViewById(ViewIds.headline));
     nativeAdView.setBodyView(nativeAdView.findViewById(ViewIds.body));
@@ -92,43 +92,43 @@ public class CustomNativeAdView extends FrameLayout {
     // Only the headline is null-checked. The casts and calls below assume the layout contains
     // every other id, hence the suppressed warning.
     if (headlineView != null) {
-      headlineView.setText(nativeAd.d());
+      headlineView.setText(nativeAd.getHeadline());
     }
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.getBody() == null) {
       // INVISIBLE keeps the slot's space so the layout does not shift. The icon, rating and
       // advertiser use GONE and give their space up.
       nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+      ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
     }
 
-    if (nativeAd.c() == null) {
+    if (nativeAd.getCallToAction() == null) {
       nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
       nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-      ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+      ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
     }
 
-    if (nativeAd.e() == null) {
+    if (nativeAd.getIcon() == null) {
       nativeAdView.getIconView().setVisibility(View.GONE);
     } else {
-      ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+      ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
       nativeAdView.getIconView().setVisibility(View.VISIBLE);
     }
 
-    if (nativeAd.h() == null) {
+    if (nativeAd.getStarRating() == null) {
       nativeAdView.getStarRatingView().setVisibility(View.GONE);
     } else {
       ((RatingBar) nativeAdView.getStarRatingView()).setRating(
-          nativeAd.h().floatValue());
+          nativeAd.getStarRating().floatValue());
       nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
     }
-    if (nativeAd.a() == null) {
+    if (nativeAd.getAdvertiser() == null) {
       nativeAdView.getAdvertiserView().setVisibility(View.GONE);
     } else {
-      ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+      ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
       nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
 
@@ -136,16 +136,16 @@ public class CustomNativeAdView extends FrameLayout {
     nativeAdView.setNativeAd(nativeAd);
 
     // Get the video controller for the ad.
-    VideoController vc = nativeAd.f().getVideoController();
+    VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-    if (vc.a()) {
+    if (vc.hasVideoContent()) {
       // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
       // VideoController will call methods on this object when events occur in the video
       // lifecycle.
       vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
         @Override
-        public void a() {
-          super.a();
+        public void onVideoEnd() {
+          super.onVideoEnd();
         }
       });
     }
@@ -158,12 +158,12 @@ public class CustomNativeAdView extends FrameLayout {
     builder.forNativeAd(nativeAd -> showNativeAd(context, nativeAd));
 
     VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-    videoOptionsBuilder.b(true);
-    VideoOptions videoOptions = videoOptionsBuilder.a();
+    videoOptionsBuilder.setStartMuted(true);
+    VideoOptions videoOptions = videoOptionsBuilder.build();
 
     NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
     adOptionsBuilder.setVideoOptions(videoOptions);
-    NativeAdOptions adOptions = adOptionsBuilder.a();
+    NativeAdOptions adOptions = adOptionsBuilder.build();
     builder.withNativeAdOptions(adOptions);
     builder.withAdListener(new AdListener() {
       @Override
@@ -172,9 +172,9 @@ public class CustomNativeAdView extends FrameLayout {
       }
     });
 
-    AdLoader adLoader = builder.a();
+    AdLoader adLoader = builder.build();
 
-    adLoader.a(AdRequestFactory.getAdRequest());
+    adLoader.loadAd(AdRequestFactory.getAdRequest());
   }
 
   void init(Context context, AttributeSet attrs) {

@@ -28,6 +28,7 @@ public class GifAdView extends FrameLayout {
   public GifAdView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     this.context = context;
+    this.activity = (Activity) context;
     // Inflated with no parent, so the root's own layout params are dropped. addView then gives it
     // FrameLayout's default match_parent size.
     View adView = inflate(getContext(), LayoutIds.gifAdLayout, null);

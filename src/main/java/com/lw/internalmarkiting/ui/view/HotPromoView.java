@@ -16,7 +16,7 @@ import com.lw.internalmarkiting.LayoutIds;
 import com.lw.internalmarkiting.databinding.HotPromoBinding;
 import com.lw.internalmarkiting.data.AdCallback;
 import com.lw.internalmarkiting.data.AdEventBus;
-import com.lw.internalmarkiting.model.entity.PromoApp;
+import com.lw.internalmarkiting.data.model.PromoApp;
 import com.lw.internalmarkiting.ui.activities.HotAppsActivity;
 
 /**

@@ -12,9 +12,9 @@ public enum ImageLoader {
     ;
 
     public static void load(Context context, int resId, ImageView imageView) {
-        Glide.t(context.getApplicationContext())
-                .r(resId)
-                .u0(imageView);
+        Glide.with(context.getApplicationContext())
+                .load(resId)
+                .into(imageView);
     }
 
 }

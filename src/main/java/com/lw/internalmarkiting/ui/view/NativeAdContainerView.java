@@ -42,9 +42,9 @@ public class NativeAdContainerView extends FrameLayout {
 
     builder.forNativeAd(NativeAdContainerView.this::showNativeAd);
 
-    AdLoader adLoader = builder.a();
+    AdLoader adLoader = builder.build();
 
-    adLoader.a(AdRequestFactory.getAdRequest());
+    adLoader.loadAd(AdRequestFactory.getAdRequest());
   }
 
   private void showNativeAd(NativeAd nativeAd) {

@@ -65,63 +65,63 @@ public class NativeAdMediaView extends FrameLayout {
     adView.setPriceView(adView.findViewById(ViewIds.price));
     adView.setStoreView(adView.findViewById(ViewIds.store));
 
-    ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
     // A TextView marquee scrolls only while the view is selected.
     adView.getHeadlineView().setSelected(true);
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.getBody() == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(nativeAd.b());
+      ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
     }
 
-    if (nativeAd.c() == null) {
+    if (nativeAd.getCallToAction() == null) {
       // INVISIBLE keeps the slot's space so neighbouring views do not shift. The same applies to
       // body, price and store.
       adView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
       adView.getCallToActionView().setVisibility(View.VISIBLE);
-      ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+      ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
     }
 
-    if (nativeAd.e() == null) {
+    if (nativeAd.getIcon() == null) {
       // Hides the icon's container, not just the icon, so the surrounding frame takes no space
       // either.
       adView.findViewById(ViewIds.iconContainer).setVisibility(View.GONE);
     } else {
       ((ImageView) adView.getIconView()).setImageDrawable(
-          nativeAd.e().a());
+          nativeAd.getIcon().getDrawable());
       adView.findViewById(ViewIds.iconContainer).setVisibility(View.VISIBLE);
     }
 
-    if (nativeAd.g() == null) {
+    if (nativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
       adView.getPriceView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getPriceView()).setText(nativeAd.g());
+      ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
     }
 
-    if (nativeAd.i() == null) {
+    if (nativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
       adView.getStoreView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getStoreView()).setText(nativeAd.i());
+      ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
     }
 
     // Assign native ad object to the native view.
     adView.setNativeAd(nativeAd);
 
     // Get the video controller for the ad.
-    VideoController vc = nativeAd.f().getVideoController();
+    VideoController vc = nativeAd.getMediaContent().getVideoController();
 
     // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
     // VideoController will call methods on this object when events occur in the video
     // lifecycle.
     vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
       @Override
-      public void a() {
-        super.a();
+      public void onVideoEnd() {
+        super.onVideoEnd();
       }
     });
   }
@@ -133,12 +133,12 @@ public class NativeAdMediaView extends FrameLayout {
 
     // Set video options
     VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-    videoOptionsBuilder.b(true);
-    VideoOptions videoOptions = videoOptionsBuilder.a();
+    videoOptionsBuilder.setStartMuted(true);
+    VideoOptions videoOptions = videoOptionsBuilder.build();
 
     NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
     adOptionsBuilder.setVideoOptions(videoOptions);
-    NativeAdOptions adOptions = adOptionsBuilder.a();
+    NativeAdOptions adOptions = adOptionsBuilder.build();
     builder.withNativeAdOptions(adOptions);
     builder.withAdListener(new AdListener() {
       @Override
@@ -146,24 +146,24 @@ public class NativeAdMediaView extends FrameLayout {
       }
 
       @Override
-      public void t() {
-        super.t();
+      public void onAdOpened() {
+        super.onAdOpened();
       }
 
       @Override
-      public void p() {
-        super.p();
+      public void onAdClicked() {
+        super.onAdClicked();
       }
 
       @Override
-      public void O() {
-        super.O();
+      public void onAdLoaded() {
+        super.onAdLoaded();
       }
     });
 
-    AdLoader adLoader = builder.a();
+    AdLoader adLoader = builder.build();
 
-    adLoader.a(AdRequestFactory.getAdRequest());
+    adLoader.loadAd(AdRequestFactory.getAdRequest());
   }
 
   private void setupAd(Context context) {

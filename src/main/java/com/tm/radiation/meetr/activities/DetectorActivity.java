@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lw.internalmarkiting.AdCallback;
+import com.lw.internalmarkiting.CompletionCallback;
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.tm.radiation.meetr.DigitalActivity;
 import com.tm.radiation.meetr.MainActivity;
@@ -30,8 +30,8 @@ public class DetectorActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void init() {
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     private void openTrickScreen() {
@@ -45,7 +45,7 @@ public class DetectorActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        AdCallback mAdCallback = null;
+        CompletionCallback mAdCallback = null;
         switch (v.getId()) {
             case R.id.analog:
                 mAdCallback = () -> openAnalogMeter();

@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.lw.internalmarkiting.utils.PromoNavigator;
 import com.lw.internalmarkiting.ui.activities.BindingActivity;
+import com.lw.internalmarkiting.ui.activities.ExitActivity;
 import com.tm.radiation.meetr.InstructionActivity;
 import com.tm.radiation.meetr.R;
 
@@ -79,8 +80,8 @@ public class LandingActivity extends BindingActivity {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // This code must stay 302 to match the check in onActivityResult.
             startActivityForResult(new Intent(context, ExitActivity.class), 302);
@@ -106,7 +107,7 @@ public class LandingActivity extends BindingActivity {
             InterstitialAdManager.showInterstitialWithCallback(activity, () -> openPrivacyPolicy());
 
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
     }
 
     @Override
@@ -117,8 +118,8 @@ public class LandingActivity extends BindingActivity {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 activity, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         findViewById(R.id.nav_share).setOnClickListener(menuListener);
         findViewById(R.id.nav_rate_us).setOnClickListener(menuListener);
         findViewById(R.id.nav_more).setOnClickListener(menuListener);

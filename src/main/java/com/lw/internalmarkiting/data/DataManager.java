@@ -1,0 +1,7 @@
+package com.lw.internalmarkiting.data;
+
+/**
+ * The library's data access, held by InternalMarketingApplication.
+ */
+public interface DataManager {
+}

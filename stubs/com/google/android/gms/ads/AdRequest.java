@@ -1,0 +1,13 @@
+// Stand-in for AdMob's AdRequest (the SDK is not served here): a request with no targeting.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AdMob's AdapterStatus (the SDK is not served here): the state of one adapter.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    State getInitializationState();
+
+    String getDescription();
+
+    int getLatency();
+
+    enum State {
+        NOT_READY,
+        READY
+    }
+}

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.tm.radiation.meetr.activities.LandingActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTestCase {
 
     @Test
     public void appStartsOnLanding() {

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,8 @@ public class AppLauncher {
     public void launch() throws Exception {
         PromoFeedServer server = PromoFeedServer.start(PromoFeedServer.DEFAULT_PORT);
         try {
+            // Android installs the manifest's providers at start; Robolectric leaves that to us.
+            Robolectric.setupContentProvider(InitializationProvider.class);
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
             Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())

@@ -1,30 +1,29 @@
 package com.lw.internalmarkiting.ads;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.lw.internalmarkiting.InternalMarketingApplication;
 import com.tm.radiation.meetr.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 public class RewardedAdLoaderTest extends AppTestCase {
 
     @Test
-    public void requestsAnAdOnlyWhenAdsAreEnabled() {
+    public void requestsAnAdOnlyWhenAdsAreEnabled() throws Exception {
         RuntimeEnvironment.getApplication();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idle();
-        // The stand-in answers each request with one task on the main looper.
-        RewardedAdLoader.loadRewardedAd();
+        // A request is built (and shared) by the factory only when an ad is asked for.
+        Field shared = AdRequestFactory.class.getDeclaredField("adRequest");
+        shared.setAccessible(true);
+        shared.set(null, null);
         InternalMarketingApplication.enableAds = false;
         RewardedAdLoader.loadRewardedAd();
-        assertFalse(looper.isIdle());
-        looper.runOneTask();
-        assertTrue(looper.isIdle());
+        assertNull(shared.get(null));
+        InternalMarketingApplication.enableAds = true;
+        RewardedAdLoader.loadRewardedAd();
+        assertNotNull(shared.get(null));
     }
 }

@@ -21,16 +21,8 @@ public class CustomGauge extends View {
     private int endValue = 1000;
     private int value;
 
-    public CustomGauge(Context context) {
-        this(context, null, 0);
-    }
-
     public CustomGauge(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CustomGauge(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomGauge);
             try {
@@ -52,10 +44,6 @@ public class CustomGauge extends View {
 
     public int getValue() {
         return value;
-    }
-
-    public int getStartValue() {
-        return startValue;
     }
 
     public int getEndValue() {

@@ -1,26 +1,8 @@
-// Stand-in for AdMob's AdError (the SDK is not served here): a code, message and domain.
+// Stand-in for AdMob's AdError (the SDK is not served here): the project reads nothing from an
+// error, so it holds nothing.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }

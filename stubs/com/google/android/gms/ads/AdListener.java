@@ -5,13 +5,7 @@ public abstract class AdListener {
     public void onAdClicked() {
     }
 
-    public void onAdClosed() {
-    }
-
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
-
-    public void onAdImpression() {
     }
 
     public void onAdLoaded() {

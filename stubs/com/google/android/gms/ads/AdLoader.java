@@ -62,19 +62,8 @@ public class AdLoader {
 
     /** A native ad with no assets and no video. */
     private static final class PlainNativeAd extends NativeAd {
-        private final MediaContent mediaContent = new MediaContent() {
-            private final VideoController videoController = new VideoController();
-
-            @Override
-            public VideoController getVideoController() {
-                return videoController;
-            }
-
-            @Override
-            public boolean hasVideoContent() {
-                return false;
-            }
-        };
+        private final VideoController videoController = new VideoController();
+        private final MediaContent mediaContent = () -> videoController;
 
         @Override
         public String getAdvertiser() {

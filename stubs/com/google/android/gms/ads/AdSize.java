@@ -1,28 +1,21 @@
-// Stand-in for AdMob's AdSize (the SDK is not served here): a banner size in dp.
+// Stand-in for AdMob's AdSize (the SDK is not served here): a banner width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
     private final int width;
-    private final int height;
 
-    public AdSize(int width, int height) {
+    private AdSize(int width) {
         this.width = width;
-        this.height = height;
     }
 
     public int getWidth() {
         return width;
     }
 
-    public int getHeight() {
-        return height;
-    }
-
-    /** The given width with the standard banner height of 50 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize(width);
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for AdMob's BaseAdView (the SDK is not served here): a banner whose load fails for an
-// empty ad unit id and fills otherwise; children are laid out at the top left.
+// Stand-in for AdMob's BaseAdView (the SDK is not served here): an empty banner frame of the size
+// it is given. Nothing listens to a banner's load, so a load shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public abstract class BaseAdView extends ViewGroup {
+public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
-    private String adUnitId;
-    private AdListener adListener;
 
     BaseAdView(Context context) {
         super(context);
@@ -24,54 +21,8 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        LoadAdError error = StandInAds.loadError(adUnitId);
-        StandInAds.post(() -> {
-            if (adListener == null) {
-                return;
-            }
-            if (error != null) {
-                adListener.onAdFailedToLoad(error);
-            } else {
-                adListener.onAdLoaded();
-            }
-        });
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = 0;
-        int height = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE) {
-                measureChild(child, widthMeasureSpec, heightMeasureSpec);
-                width = Math.max(width, child.getMeasuredWidth());
-                height = Math.max(height, child.getMeasuredHeight());
-            }
-        }
-        setMeasuredDimension(
-                resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE) {
-                child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
-            }
-        }
     }
 }

@@ -11,18 +11,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Collections;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         AdapterStatus ready = new AdapterStatus() {
-            @Override
-            public State getInitializationState() {
-                return State.READY;
-            }
-
             @Override
             public String getDescription() {
                 return "Stand-in for the AdMob SDK, which is not served here.";
@@ -40,7 +33,7 @@ public class MobileAds {
         }
     }
 
+    /** The stand-in's requests take no configuration. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AdMob's NativeAdView (the SDK is not served here): a frame that remembers its
-// native ad and the views registered for that ad's assets.
+// Stand-in for AdMob's NativeAdView (the SDK is not served here): a frame that remembers the views
+// registered for its ad's assets.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -16,19 +16,9 @@ public final class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setHeadlineView(View view) {
@@ -95,19 +85,11 @@ public final class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
+    /** The stand-in's ads have no media to place. */
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
-    public MediaView getMediaView() {
-        return mediaView;
-    }
-
+    /** The stand-in tracks no impressions or clicks, so nothing is kept. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }

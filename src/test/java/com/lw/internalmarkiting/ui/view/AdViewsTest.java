@@ -56,10 +56,7 @@ public class AdViewsTest extends AppTestCase {
             };
         }
         public MediaContent getMediaContent() {
-            return new MediaContent() {
-                public VideoController getVideoController() { return new VideoController(); }
-                public boolean hasVideoContent() { return false; }
-            };
+            return VideoController::new;
         }
         public String getPrice() { return "price"; }
         public Double getStarRating() { return 4.5; }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -91,7 +93,7 @@ public class MeterTest extends AppTestCase {
     public void withoutMagnetometerBothMetersSayUnsupported() {
         shadowOf(sensors()).setForceListenersToFail(true);
         for (Class<? extends Activity> screen : new Class[] {MainActivity.class, DigitalActivity.class}) {
-            Robolectric.buildActivity(screen).setup();
+            meter = Robolectric.buildActivity(screen).setup().get();
             Dialog dialog = ShadowDialog.getShownDialogs().stream()
                     .filter(shown -> shown instanceof PromoDialog).reduce((a, b) -> b).get();
             assertTrue(dialog.isShowing());
@@ -99,6 +101,11 @@ public class MeterTest extends AppTestCase {
                     ((ViewGroup) dialog.findViewById(ViewIds.content)).getChildAt(0)).getText().toString());
             TextView ok = dialog.findViewById(ViewIds.negativeButton);
             assertEquals("Ok", ok.getText().toString());
+            // The colour that the button's background draws, whatever tint its host's theme gives.
+            Bitmap drawn = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            ok.getBackground().setBounds(0, 0, 1, 1);
+            ok.getBackground().draw(new Canvas(drawn));
+            assertEquals(meter.getColor(R.color.button_single), drawn.getPixel(0, 0));
             ok.performClick();
             assertFalse(dialog.isShowing());
         }

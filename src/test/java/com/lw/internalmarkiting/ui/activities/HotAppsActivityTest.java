@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -22,7 +25,6 @@ import com.tm.radiation.meetr.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class HotAppsActivityTest extends AppTestCase {
@@ -46,12 +48,13 @@ public class HotAppsActivityTest extends AppTestCase {
         assertEquals(2, list.getChildCount());
         View row = list.getChildAt(1);
         assertEquals("Flashlight", ((TextView) row.findViewById(R.id.promo_name)).getText().toString());
-        // The icon is loaded by Glide (through ImageLoader.loadImage) from the feed's URL.
-        Object load = row.findViewById(R.id.promo_icon)
-                .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        Field model = load.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        assertEquals("http://localhost:8765/icons/flashlight.png", model.get(load));
+        // The icon is loaded by Glide (through ImageLoader.loadImage) from the feed's URL: the
+        // served flashlight icon, an amber disc.
+        ImageView icon = row.findViewById(R.id.promo_icon);
+        awaitMain(() -> icon.getDrawable() != null);
+        Bitmap drawn = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        assertEquals(0xFFFFB300, drawn.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
         row.performClick();
         assertEquals(Uri.parse("market://details?id=com.example.promo.flashlight"),
                 shadowOf(hotApps).getNextStartedActivity().getData());

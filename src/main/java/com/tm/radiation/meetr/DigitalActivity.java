@@ -102,6 +102,13 @@ public class DigitalActivity extends AppCompatActivity  implements SensorEventLi
     }
 
     @Override
+    protected void onDestroy() {
+        // Registered in onCreate, so released here.
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

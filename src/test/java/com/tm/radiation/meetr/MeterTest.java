@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.tm.radiation.meetr.activities.LandingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -34,6 +36,7 @@ import pl.pawelkleczkowski.customgauge.CustomGauge;
 
 /** The analog (MainActivity) and digital (DigitalActivity) meters fed by the magnetometer. */
 public class MeterTest extends AppTestCase {
+    private ActivityController<? extends Activity> controller;
     private Activity meter;
 
     private static SensorManager sensors() {
@@ -43,7 +46,13 @@ public class MeterTest extends AppTestCase {
     private void start(Class<? extends Activity> screen, int type) {
         LandingActivity.TRICK_TYPE = type;
         shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        meter = Robolectric.buildActivity(screen).setup().get();
+        controller = Robolectric.buildActivity(screen).setup();
+        meter = controller.get();
+    }
+
+    private void leaveAndExpectSensorReleased() {
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(sensors()).hasListener((SensorEventListener) meter));
     }
 
     private String text(int id) {
@@ -72,6 +81,7 @@ public class MeterTest extends AppTestCase {
         assertEquals("Extremely High 250 μf 200", read(150, 200, 0));
         start(MainActivity.class, 2);
         assertEquals("Normal 50 μT 50", read(0, 30, 40));
+        leaveAndExpectSensorReleased();
     }
 
     @Test
@@ -87,6 +97,7 @@ public class MeterTest extends AppTestCase {
         assertTrue(loading instanceof ProgressDialog && loading.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertFalse(loading.isShowing());
+        leaveAndExpectSensorReleased();
     }
 
     @Test

@@ -103,6 +103,10 @@ public enum InterstitialAdManager {
             try {
                 if (adLoaded) {
                     showLoadingDialog(activity);
+                    // Taken from the field once its show is scheduled, so a call made before it
+                    // opens takes the load path.
+                    InterstitialAd ad = interstitialAd;
+                    interstitialAd = null;
                     // The Handler uses the calling thread's looper. The 700 ms delay keeps the
                     // dialog visible before the ad opens.
                     Handler handler = new Handler();
@@ -111,7 +115,7 @@ public enum InterstitialAdManager {
                                 if (loadingDialog != null) {
                                     loadingDialog.dismiss();
                                 }
-                                interstitialAd.show(activity);
+                                ad.show(activity);
                             },
                             700);
                 } else {
@@ -127,8 +131,9 @@ public enum InterstitialAdManager {
                 e.printStackTrace();
             }
         } else {
-            // With no ad ready, loading starts for a later call and the caller continues at once.
-            loadAd();
+            // With no ad ready, loading starts for a later call (while ads are enabled) and the
+            // caller continues at once.
+            preloadAd();
             if (callback!=null) {
                 callback.onComplete();
 			}

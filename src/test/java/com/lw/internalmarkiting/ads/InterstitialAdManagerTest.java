@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 
@@ -51,6 +52,20 @@ public class InterstitialAdManagerTest extends AppTestCase {
         InterstitialAdManager.showInterstitial(activity);
         assertNotSame(dialog, ShadowDialog.getLatestDialog());
         idleFor(700);
+    }
+
+    @Test
+    public void secondShowWhileTheFirstIsPendingCallsBackAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        idleFor(0);
+        showAd(activity);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        showAd(activity);
+        assertEquals(1, calls);
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        idleFor(700);
+        assertFalse(loading.isShowing());
+        assertEquals(2, calls);
     }
 
     @Test

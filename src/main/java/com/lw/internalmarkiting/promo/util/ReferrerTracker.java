@@ -23,10 +23,12 @@ public class ReferrerTracker {
                     try {
                         String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                         if (referrer.contains("internalmarketing")) {
-                            // Keeps the text after the last "%3D", an encoded '='. For example,
-                            // "utm_source%3Dinternalmarketing%26utm_campaign%3Dsummer" gives
-                            // "summer".
-                            String from = referrer.substring(referrer.lastIndexOf("%3D") + 3);
+                            // Keeps the text after the last "%3D" (an encoded '=') or '=', whichever
+                            // comes later. For example,
+                            // "utm_source%3Dinternalmarketing%26utm_campaign%3Dsummer" and
+                            // "utm_source=internalmarketing&utm_campaign=summer" give "summer".
+                            String from = referrer.substring(Math.max(referrer.lastIndexOf("%3D") + 3,
+                                    referrer.lastIndexOf('=') + 1));
                             System.out.println("From : " + from);
                             PromoAnalytics.logCampaign(context.getPackageName(), from);
                         }
@@ -34,6 +36,7 @@ public class ReferrerTracker {
                         e.printStackTrace();
                     }
                 }
+                referrerClient.endConnection();
             }
 
             @Override

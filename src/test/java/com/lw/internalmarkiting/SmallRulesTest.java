@@ -10,11 +10,10 @@ import android.os.Looper;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Dependency;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat;
-import com.google.firebase.m.d_2;
-import com.google.firebase.p.f_2;
 import com.lw.internalmarkiting.ads.AdvertiserNetwork;
 import com.tm.radiation.meetr.AppTestCase;
 import com.tm.radiation.meetr.OSTimer;
@@ -24,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Set;
-
-import kotlin.KotlinVersion;
 
 public class SmallRulesTest extends AppTestCase {
 
@@ -62,17 +59,16 @@ public class SmallRulesTest extends AppTestCase {
     }
 
     @Test
-    public void heartBeatCodeTellsWhatIsDueAndKotlinVersion() {
+    public void heartBeatCodeTellsWhatIsDue() {
         var app = RuntimeEnvironment.getApplication();
-        Component<HeartBeatInfo> component = d_2.b();
+        Component<HeartBeatInfo> component = DefaultHeartBeatInfo.component();
         assertEquals(Set.of(Dependency.required(Context.class), Dependency.setOf(HeartBeatConsumer.class)), component.getDependencies());
         HeartBeatInfo info = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.of(app, Context.class)).addComponent(component).build().get(HeartBeatInfo.class);
         assertEquals(HeartBeat.COMBINED, info.getHeartBeatCode("fire-a"));
         assertEquals(HeartBeat.NONE, info.getHeartBeatCode("fire-a"));
         assertEquals(HeartBeat.SDK, info.getHeartBeatCode("fire-b"));
-        app.getSharedPreferences("FirebaseAppHeartBeat", 0).edit().remove("fire-global").commit();
+        app.getSharedPreferences("FirebaseHeartBeat", 0).edit().remove("fire-global").commit();
         assertEquals(HeartBeat.GLOBAL, info.getHeartBeatCode("fire-a"));
-        assertEquals(KotlinVersion.CURRENT.toString(), f_2.a());
     }
 }

@@ -1,4 +1,4 @@
-package com.google.firebase.m;
+package com.google.firebase.heartbeatinfo;
 
 import android.content.Context;
 
@@ -6,8 +6,6 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Dependency;
 import com.google.firebase.components.Lazy;
-import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
-import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import com.google.firebase.inject.Provider;
 
 import java.util.Set;
@@ -18,21 +16,22 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Decides which heartbeat kind, if any, is due for a tag, using the lazily created g_2 store.
+ * Decides which heartbeat kind, if any, is due for a tag, using a lazily created
+ * HeartBeatInfoStorage.
  */
-public class d_2 implements HeartBeatInfo {
-    private static final ThreadFactory c =
+public class DefaultHeartBeatInfo implements HeartBeatInfo {
+    private static final ThreadFactory THREAD_FACTORY =
             runnable -> new Thread(runnable, "heartbeat-information-executor");
-    private final Executor b;
-    private Provider<g_2> a;
+    private final Executor backgroundExecutor;
+    private Provider<HeartBeatInfoStorage> storageProvider;
 
     /**
      * At most one worker thread, created on demand and ended after 30 idle seconds; the unbounded
      * queue makes extra tasks wait instead of being rejected.
      */
-    private d_2(Context context, Set<HeartBeatConsumer> heartbeatInfoProviders) {
+    private DefaultHeartBeatInfo(Context context, Set<HeartBeatConsumer> heartbeatInfoProviders) {
         this(
-                new Lazy<>(() -> g_2.a(context)),
+                new Lazy<>(() -> new HeartBeatInfoStorage(context, "")),
                 heartbeatInfoProviders,
                 new ThreadPoolExecutor(
                         /* corePoolSize= */ 0,
@@ -40,23 +39,23 @@ public class d_2 implements HeartBeatInfo {
                         /* keepAliveTime= */ 30L,
                         TimeUnit.SECONDS,
                         new LinkedBlockingQueue<>(),
-                        c));
+                        THREAD_FACTORY));
     }
 
-    d_2(
-            Provider<g_2> heartBeatStore, Set<HeartBeatConsumer> providers, Executor executor) {
-        this.a = heartBeatStore;
-        this.b = executor;
+    DefaultHeartBeatInfo(
+            Provider<HeartBeatInfoStorage> heartBeatStore, Set<HeartBeatConsumer> providers, Executor executor) {
+        this.storageProvider = heartBeatStore;
+        this.backgroundExecutor = executor;
     }
 
-    public static Component<HeartBeatInfo> b() {
+    public static Component<HeartBeatInfo> component() {
         Component.Builder<HeartBeatInfo> builder = Component.builder(HeartBeatInfo.class);
 
         builder.add(Dependency.required(Context.class));
         builder.add(Dependency.setOf(HeartBeatConsumer.class));
 
         // The component needs a Context and the full set of registered HeartBeatConsumer providers.
-        builder.factory((ComponentContainer container) -> new d_2(container.get(Context.class), container.setOf(HeartBeatConsumer.class)));
+        builder.factory((ComponentContainer container) -> new DefaultHeartBeatInfo(container.get(Context.class), container.setOf(HeartBeatConsumer.class)));
 
         return builder.build();
     }
@@ -65,8 +64,8 @@ public class d_2 implements HeartBeatInfo {
     public HeartBeatInfo.HeartBeat getHeartBeatCode(String heartBeatTag) {
         // Both checks take the same timestamp, so they judge the same instant.
         long now = System.currentTimeMillis();
-        boolean shouldSendSdkHB = a.get().d(heartBeatTag, now);
-        boolean shouldSendGlobalHB = a.get().c(now);
+        boolean shouldSendSdkHB = storageProvider.get().shouldSendSdkHeartBeat(heartBeatTag, now);
+        boolean shouldSendGlobalHB = storageProvider.get().shouldSendGlobalHeartBeat(now);
         // When both are due, COMBINED wins over GLOBAL and SDK.
         if (shouldSendSdkHB && shouldSendGlobalHB) {
             return HeartBeat.COMBINED;

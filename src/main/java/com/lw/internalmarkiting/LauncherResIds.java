@@ -2,8 +2,5 @@ package com.lw.internalmarkiting;
 
 public final class LauncherResIds {
 
-    /**
-     * A literal, so it does not follow changes to the generated R class.
-     */
-    public static final int launcherResId =2131689472;
+    public static final int launcherResId = R.mipmap.ic_launcher;
 }

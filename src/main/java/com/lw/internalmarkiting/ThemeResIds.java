@@ -2,8 +2,5 @@ package com.lw.internalmarkiting;
 
 public final class ThemeResIds {
 
-    /**
-     * A literal, so it does not follow changes to the generated R class.
-     */
-    public static final int themeResId =2131821602;
+    public static final int themeResId = R.style.PromoDialog;
 }

@@ -44,17 +44,17 @@ public class CustomNativeAdView extends FrameLayout {
 
   private void readStyleAttributes(Context context, AttributeSet attrs) {
     TypedArray typedArray = context.getTheme()
-        .obtainStyledAttributes(attrs, StyleableAttrs.colorAttrs, 0, 0);
-    int paddingType = 0;
+        .obtainStyledAttributes(attrs, StyleableAttrs.nativeAdAttrs, 0, 0);
+    int nativeAdType = 0;
     try {
       // A missing attribute defaults to 2, which picks the medium layout.
-      paddingType = typedArray.getInt(StyleableAttrs.indexPadding, 2);
+      nativeAdType = typedArray.getInt(StyleableAttrs.indexNativeAdType, 2);
     } finally {
       // Recycled in finally so the array is released even if reading throws.
       typedArray.recycle();
     }
     // Only 1, 2 and 3 set layoutResId; any other value leaves it at 0.
-    switch (paddingType) {
+    switch (nativeAdType) {
       case 1:
         layoutResId = LayoutIds.layoutNativeSmall;
         break;

@@ -28,12 +28,12 @@ public class MenuItemView extends FrameLayout {
 
   public MenuItemView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.sizeAttrs,
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.menuItemAttrs,
         defStyleAttr, 0);
     // If the icon attribute is missing, ColorRes.defaultColorRes is used. A missing title leaves
     // title null and the text empty.
-    int menuIconResId = typedArray.getResourceId(StyleableAttrs.indexBorder, ColorRes.defaultColorRes);
-    String title = typedArray.getString(StyleableAttrs.indexRadius);
+    int menuIconResId = typedArray.getResourceId(StyleableAttrs.indexMenuItemIcon, ColorRes.defaultColorRes);
+    String title = typedArray.getString(StyleableAttrs.indexMenuItemTitle);
     typedArray.recycle();
     // Inflated against this for layout params but attached by the explicit addView.
     View menuView = LayoutInflater.from(context).inflate(LayoutIds.menuItemLayout, this, false);

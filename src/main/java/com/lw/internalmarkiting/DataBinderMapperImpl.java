@@ -50,8 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id not in the table.
-        String tmpVal = BrNames.names.get(localId);
-        return tmpVal;
+        return BrNames.names.get(localId);
     }
 
     @Override

@@ -28,15 +28,15 @@ public class DigitalActivity extends AppCompatActivity  implements SensorEventLi
         super.onCreate(savedInstanceState);
         setTitle("Digital Meter");
         setContentView(R.layout.activity_digital);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        progressValue = (TextView) findViewById(R.id.progress_value);
+        progressBar = findViewById(R.id.progress);
+        progressValue = findViewById(R.id.progress_value);
 
-        TextView unitValue = (TextView) findViewById(R.id.unit);
+        TextView unitValue = findViewById(R.id.unit);
         // Unit label follows a shared static in LandingActivity; any other value keeps the
         // layout's own unit text.
         int trickType = LandingActivity.TRICK_TYPE;

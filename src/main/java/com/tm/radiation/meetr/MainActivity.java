@@ -3,7 +3,6 @@ package com.tm.radiation.meetr;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -56,7 +55,6 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        PackageManager pm = getPackageManager();
 
         SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -82,9 +80,9 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         }
 
         // These views must be found before setGaugeValue(0), which uses all three.
-        textView = (TextView) findViewById(R.id.textView);
-        gauge3 = (CustomGauge) findViewById(R.id.gauge3);
-        radiationValue = (TextView) findViewById(R.id.raditionValue);
+        textView = findViewById(R.id.textView);
+        gauge3 = findViewById(R.id.gauge3);
+        radiationValue = findViewById(R.id.raditionValue);
 
         setGaugeValue(0);
     }

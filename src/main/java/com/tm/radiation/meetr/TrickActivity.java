@@ -27,7 +27,7 @@ public class TrickActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> showAd(), 10);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        tricks = ((TextView) findViewById(R.id.tricks));
+        tricks = findViewById(R.id.tricks);
         // LandingActivity sets TRICK_TYPE. Any value other than 1 or 2 keeps whatever text the
         // layout gives.
         if (LandingActivity.TRICK_TYPE == 1) {

@@ -36,15 +36,14 @@ public abstract class BindingActivity<DataBinding extends ViewDataBinding> exten
 
     protected abstract int getResId();
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so subclasses can still request window features.
         beforeSettingContent();
         super.onCreate(savedInstanceState);
-        // Unchecked cast: getResId must name a layout whose generated binding matches DataBinding,
+        // Unchecked: getResId must name a layout whose generated binding matches DataBinding,
         // or the mismatch only surfaces where binding is used.
-        binding = (DataBinding) DataBindingUtil.setContentView(activity, getResId());
+        binding = DataBindingUtil.setContentView(activity, getResId());
         if (binding != null) {
             // With a lifecycle owner, LiveData in the layout updates while the activity is active.
             binding.setLifecycleOwner(activity);

@@ -45,11 +45,10 @@ public class HotPromoView extends FrameLayout {
 
     public HotPromoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        boolean isInEditMode = isInEditMode();
         LayoutInflater inflater = LayoutInflater.from(context);
         // binding stays null in the editor. Every method that touches binding assumes the
         // non-editor path.
-        if (isInEditMode) {
+        if (isInEditMode()) {
             View view = inflater.inflate(LayoutIds.hotPromoLayout, this, true);
             view.setVisibility(View.VISIBLE);
         } else {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -57,7 +56,7 @@ public class NativeAdMediaView extends FrameLayout {
     adView.setVisibility(VISIBLE);
     // Every asset view is registered before setNativeAd at the end. None is null-checked, so the
     // layout must contain every id used here.
-    adView.setMediaView((MediaView) adView.findViewById(ViewIds.mediaView));
+    adView.setMediaView(adView.findViewById(ViewIds.mediaView));
     adView.setHeadlineView(adView.findViewById(ViewIds.headline));
     adView.setBodyView(adView.findViewById(ViewIds.body));
     adView.setCallToActionView(adView.findViewById(ViewIds.callToAction));

@@ -8,5 +8,5 @@ public final class ColorRes {
     public static final int bgNegative = R.drawable.bg_button_negative;
     public static final int bgTrailing = R.drawable.bg_button_trailing;
     public static final int bgSingle = R.drawable.bg_button_single;
-    public static final int defaultColorRes = R.drawable.ic_menu_default;
+    public static final int defaultMenuIcon = R.drawable.ic_menu_default;
 }

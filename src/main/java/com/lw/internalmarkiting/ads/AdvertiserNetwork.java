@@ -19,8 +19,8 @@ public enum AdvertiserNetwork {
      * Spaces become '+' only for the listed names. Any other name returns the literal "account
      * name", and null throws NullPointerException.
      */
-    public static String encodeAccountName(String an) {
-        switch (an) {
+    public static String encodeAccountName(String accountName) {
+        switch (accountName) {
             case "Jordan Sample":
                 return "Jordan+Sample";
             case "Studio Bravo":

@@ -96,11 +96,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         return appOpenAd != null && wasLoadedWithin(4);
     }
 
-    public void init(InternalMarketingApplication mapp, List<String> excludedActivityNames) {
+    public void init(InternalMarketingApplication app, List<String> excludedActivityNames) {
         Timber.d("AppOpenManager Constructor");
 
         //注册监听
-        application=mapp;
+        application=app;
         application.registerActivityLifecycleCallbacks(this);
         // The observer's onStart callback runs showAdIfAvailable.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {

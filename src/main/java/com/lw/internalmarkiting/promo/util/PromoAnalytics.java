@@ -32,9 +32,9 @@ public class PromoAnalytics {
         analytics.logEvent("internalmarketing", analyticsData);
     }
 
-    public static void logEvent(String key, String string, String event) {
+    public static void logEvent(String key, String value, String event) {
         Bundle analyticsData = new Bundle();
-        analyticsData.putString(key, string);
+        analyticsData.putString(key, value);
         analytics.logEvent(event, analyticsData);
     }
 

@@ -18,8 +18,7 @@ public class ReferrerTracker {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 Prefs.putBoolean("KEY_LOGGED", true);
-                // 0: connection established
-                if (responseCode == 0) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     try {
                         String referrer = referrerClient.getInstallReferrer().getInstallReferrer();
                         if (referrer.contains("internalmarketing")) {

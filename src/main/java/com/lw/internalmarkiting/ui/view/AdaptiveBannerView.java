@@ -6,6 +6,8 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.lw.internalmarkiting.InternalMarketingApplication;
 import com.lw.internalmarkiting.ads.AdRequestFactory;
@@ -27,7 +29,7 @@ public class AdaptiveBannerView extends FrameLayout {
     private void loadBannerAd(Context context) {
         final String adUnitId = "";
         if (InternalMarketingApplication.enableAds) {
-            BaseAdView adView = new com.google.android.gms.ads.AdView(context);
+            BaseAdView adView = new AdView(context);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(adUnitId);
             adView.loadAd(AdRequestFactory.getAdRequest());
@@ -35,8 +37,8 @@ public class AdaptiveBannerView extends FrameLayout {
         }
     }
 
-    private com.google.android.gms.ads.AdSize getAdSize() {
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), getAdWidth());
+    private AdSize getAdSize() {
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), getAdWidth());
     }
 
     // Screen width in dp.

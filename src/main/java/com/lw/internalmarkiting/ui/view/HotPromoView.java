@@ -101,10 +101,10 @@ public class HotPromoView extends FrameLayout {
         binding.promoContainer.setOnClickListener(clickListener);
     }
 
-    public void setIconColor(int intValue) {
+    public void setIconColor(int color) {
         // The argument is a color resource id and is resolved to a color int before tinting.
-        intValue = ContextCompat.getColor(getContext(), intValue);
-        applyTint(binding.promoTitle, intValue);
+        color = ContextCompat.getColor(getContext(), color);
+        applyTint(binding.promoTitle, color);
     }
 
     public void setShowIntersAd(boolean value) {
@@ -117,15 +117,15 @@ public class HotPromoView extends FrameLayout {
         }
     }
 
-    public void setTextColor(int newValue) {
-        newValue = ContextCompat.getColor(getContext(), newValue);
-        binding.promoTitle.setTextColor(newValue);
-        applyTint(binding.promoTitle, newValue);
+    public void setTextColor(int color) {
+        color = ContextCompat.getColor(getContext(), color);
+        binding.promoTitle.setTextColor(color);
+        applyTint(binding.promoTitle, color);
     }
 
-    public void setTypeFace(int newValue) {
+    public void setTypeFace(int style) {
         // Keeps the current typeface family and applies only the given style flag, e.g.
         // Typeface.BOLD.
-        binding.promoTitle.setTypeface(binding.promoTitle.getTypeface(), newValue);
+        binding.promoTitle.setTypeface(binding.promoTitle.getTypeface(), style);
     }
 }

@@ -19,7 +19,6 @@ import com.lw.internalmarkiting.ViewIds;
  */
 public class MenuItemView extends FrameLayout {
   private final TextView titleView;
-  private final MenuItemView self = this;
   private View.OnClickListener clickListener;
 
   public MenuItemView(Context context, AttributeSet attrs) {
@@ -30,9 +29,9 @@ public class MenuItemView extends FrameLayout {
     super(context, attrs, defStyleAttr);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.menuItemAttrs,
         defStyleAttr, 0);
-    // If the icon attribute is missing, ColorRes.defaultColorRes is used. A missing title leaves
+    // If the icon attribute is missing, ColorRes.defaultMenuIcon is used. A missing title leaves
     // title null and the text empty.
-    int menuIconResId = typedArray.getResourceId(StyleableAttrs.indexMenuItemIcon, ColorRes.defaultColorRes);
+    int menuIconResId = typedArray.getResourceId(StyleableAttrs.indexMenuItemIcon, ColorRes.defaultMenuIcon);
     String title = typedArray.getString(StyleableAttrs.indexMenuItemTitle);
     typedArray.recycle();
     // Inflated against this for layout params but attached by the explicit addView.
@@ -47,8 +46,8 @@ public class MenuItemView extends FrameLayout {
 
   private void dispatchClick(View view) {
     if (clickListener != null) {
-      // Passes self rather than the inner view, so the listener sees the MenuItemView.
-      clickListener.onClick(self);
+      // Passes this view rather than the inner one, so the listener sees the MenuItemView.
+      clickListener.onClick(this);
     }
   }
 

@@ -40,7 +40,7 @@ public class NativeAdContainerView extends FrameLayout {
     String adUnitId = "YOUR_NATIVE_AD_UNIT_ID";
     AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 
-    builder.forNativeAd(NativeAdContainerView.this::showNativeAd);
+    builder.forNativeAd(this::showNativeAd);
 
     AdLoader adLoader = builder.build();
 

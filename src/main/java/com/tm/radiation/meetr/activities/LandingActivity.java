@@ -89,21 +89,21 @@ public class LandingActivity extends BindingActivity {
     }
 
     void onNavClick(View v) {
-        int i = v.getId();
-        if (i == R.id.nav_share) {
+        int id = v.getId();
+        if (id == R.id.nav_share) {
             PromoNavigator.shareApp(activity,
                     getString(R.string.app_name));
-        } else if (i == R.id.nav_rate_us) {
+        } else if (id == R.id.nav_rate_us) {
             PromoNavigator.rateApp(context);
-        } else if (i == R.id.nav_more) {
+        } else if (id == R.id.nav_more) {
             PromoNavigator.openMoreApps(context, "Logic+Worms+Apps");
-        } else if (i == R.id.nav_instructions) {
+        } else if (id == R.id.nav_instructions) {
             InterstitialAdManager.showInterstitialWithCallback(activity, () -> showInstructionsFromMenu());
-        } else if (i == R.id.nav_quit) {
+        } else if (id == R.id.nav_quit) {
             // Same request code as the back-press path, so quitting from the menu is handled by
             // onActivityResult too.
             ExitActivity.startActivityForResult(activity, 302);
-        } else if (i == R.id.nav_privacy) {
+        } else if (id == R.id.nav_privacy) {
             InterstitialAdManager.showInterstitialWithCallback(activity, () -> openPrivacyPolicy());
 
         }

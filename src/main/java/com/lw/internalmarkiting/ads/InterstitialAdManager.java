@@ -94,8 +94,9 @@ public enum InterstitialAdManager {
 
                         @Override
                         public void onAdShowedFullScreenContent() {
-                            // Cleared once shown, so a call made during display takes the load
-                            // path, while adLoaded stays true until dismissal.
+                            // The field was already cleared when this show was scheduled; this
+                            // also drops an ad loaded since then. adLoaded stays true until
+                            // dismissal.
                             interstitialAd = null;
                         }
                     });
